@@ -21,7 +21,7 @@ import org.eclipse.microprofile.config.spi.Converter;
  * are static and package-private, so both customizers read the same objects, and each object is
  * created once when this class loads.
  */
-public final class SharedConfig extends AbstractConfigBuilder {
+public abstract class SharedConfig extends AbstractConfigBuilder {
     // converters
     static Converter cidrAddressConverter = new CidrAddressConverter();
     static Converter memorySizeConverter = new MemorySizeConverter();
