@@ -1,7 +1,5 @@
 package io.quarkus.runner.recorded;
 
-import java.util.Map;
-
 public class SyntheticBeansProcessor$initRuntime975230615
         implements
             io.quarkus.runtime.StartupTask {
@@ -20,7 +18,7 @@ public class SyntheticBeansProcessor$initRuntime975230615
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] proxies) {
         io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
         context.putValue("proxykey37", recorder.createFunction(
-                ((java.util.function.Supplier) context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args"))));
+                ((java.util.function.Supplier) context.getValue(io.quarkus.runtime.StartupContext.RAW_COMMAND_LINE_ARGS))));
         context.putValue("proxykey38",
                 recorder.createFunction(((java.util.function.Supplier) context.getValue("proxykey17"))));
         context.putValue("proxykey40",
@@ -28,23 +26,18 @@ public class SyntheticBeansProcessor$initRuntime975230615
         context.putValue("proxykey41", recorder.createFunction(context.getValue("proxykey15")));
         // Each entry maps a bean identifier to a wrapper stored just above, so the putValue calls
         // must come before these lookups.
-        java.util.HashMap map = new java.util.HashMap();
-        Object key0 = "io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3";
-        Object value0 = context.getValue("proxykey38");
-        map.put(key0, value0);
-        Object key1 = "io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8";
-        Object value1 = context.getValue("proxykey40");
-        map.put(key1, value1);
-        Object key2 = "java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a";
-        Object value2 = context.getValue("proxykey37");
-        map.put(key2, value2);
-        Object key3 = "java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51";
-        Object value3 = context.getValue("proxykey41");
-        map.put(key3, value3);
+        java.util.HashMap functions = new java.util.HashMap();
+        functions.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3",
+                context.getValue("proxykey38"));
+        functions.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8",
+                context.getValue("proxykey40"));
+        functions.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", context.getValue("proxykey37"));
+        functions.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51",
+                context.getValue("proxykey41"));
         // This second map stays empty and is passed as the second argument to
         // initRuntimeSupplierBeans.
-        java.util.HashMap map1 = new java.util.HashMap();
-        recorder.initRuntimeSupplierBeans((Map) map, (Map) map1);
+        java.util.HashMap checkActiveSuppliers = new java.util.HashMap();
+        recorder.initRuntimeSupplierBeans(functions, checkActiveSuppliers);
     }
 
     public Object[] $quarkus$createArray() {
