@@ -13,16 +13,15 @@ public class ThreadPoolSetup$createExecutor2117483448
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] proxies) {
         // The recorder is built from the quarkus.thread-pool mapping. The cast assumes the active
         // Config is a SmallRyeConfig.
-        java.lang.Object configMapping = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
+        io.quarkus.runtime.ThreadPoolConfig threadPoolConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider
                 .getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class, "quarkus.thread-pool");
-        io.quarkus.runtime.ExecutorRecorder recorder = new io.quarkus.runtime.ExecutorRecorder(
-                (io.quarkus.runtime.ThreadPoolConfig) configMapping);
-        java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        io.quarkus.runtime.LaunchMode launch = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.ExecutorRecorder recorder = new io.quarkus.runtime.ExecutorRecorder(threadPoolConfig);
+        io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) context
+                .getValue("io.quarkus.runtime.ShutdownContext");
         // The result is stored as proxykey15, which SyntheticBeansProcessor.initRuntime maps under
         // the ScheduledExecutorService key, so this task must run first.
         context.putValue("proxykey15",
-                recorder.setupRunTime((io.quarkus.runtime.ShutdownContext) shutdownContext, launch, null, null));
+                recorder.setupRunTime(shutdownContext, io.quarkus.runtime.LaunchMode.NORMAL, null, null));
     }
 
     public Object[] $quarkus$createArray() {
