@@ -16,6 +16,7 @@ import io.quarkus.runtime.generated.BuildTimeRunTimeFixedConfigSourceBuilder;
 import io.quarkus.runtime.generated.RunTimeConfigCustomizer;
 import io.quarkus.runtime.generated.StaticInitConfigCustomizer;
 import io.smallrye.config.SmallRyeConfigBuilder;
+import io.smallrye.config.SmallRyeConfigBuilderCustomizer;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
@@ -28,14 +29,18 @@ public class ApplicationImpl extends Application {
     static StartupContext startupContext;
 
     static {
-        SmallRyeConfigBuilder builder = ConfigUtils.configBuilder(false, LaunchMode.NORMAL);
-        new StaticInitConfigCustomizer().configBuilder(builder);
-        new BuildTimeRunTimeFixedConfigSourceBuilder().configBuilder(builder);
-        QuarkusConfigFactory.setConfig(builder.build());
+        installConfig(false, new StaticInitConfigCustomizer());
         startupContext = new StartupContext();
         new JacksonProcessor$jacksonSupport().deploy(startupContext);
         new QuteProcessor$initialize().deploy(startupContext);
         new SyntheticBeansProcessor$initStatic1190120725().deploy(startupContext);
+    }
+
+    static void installConfig(boolean runTime, SmallRyeConfigBuilderCustomizer customizer) {
+        SmallRyeConfigBuilder builder = ConfigUtils.configBuilder(runTime, LaunchMode.NORMAL);
+        customizer.configBuilder(builder);
+        new BuildTimeRunTimeFixedConfigSourceBuilder().configBuilder(builder);
+        QuarkusConfigFactory.setConfig(builder.build());
     }
 
     public ApplicationImpl() {
@@ -45,10 +50,7 @@ public class ApplicationImpl extends Application {
     @Override
     protected void doStart(String[] args) {
         // The runtime customizer takes the build-time mappings from the installed static-init config.
-        SmallRyeConfigBuilder builder = ConfigUtils.configBuilder(true, LaunchMode.NORMAL);
-        new RunTimeConfigCustomizer().configBuilder(builder);
-        new BuildTimeRunTimeFixedConfigSourceBuilder().configBuilder(builder);
-        QuarkusConfigFactory.setConfig(builder.build());
+        installConfig(true, new RunTimeConfigCustomizer());
         startupContext.setCommandLineArguments(args);
         new ThreadPoolSetup$createExecutor2117483448().deploy(startupContext);
         new NettyProcessor$registerEventLoopBeans705363396().deploy(startupContext);
